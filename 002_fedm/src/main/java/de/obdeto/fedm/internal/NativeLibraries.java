@@ -12,6 +12,10 @@ public class NativeLibraries {
         System.loadLibrary(FEDM_SERVICE4J_LIB_NAME);
     }
 
+    public static void loadFedmFunitLibrary() {
+        System.loadLibrary(FEDM_FUNIT4J_LIB_NAME);
+    }
+
     public static void loadFeUsbLibrary() {
         // Loads only on Android; elsewhere this does nothing.
         if (isDroid())
@@ -48,6 +52,7 @@ public class NativeLibraries {
     private static final String FEUSB_LIB_NAME = "feusb";
     private static final String FEBLE_LIB_NAME = "feble";
     private static final String FEDM_SERVICE4J_LIB_NAME = "fedm-service4j";
+    private static final String FEDM_FUNIT4J_LIB_NAME = "fedm-funit4j";
 
     private static LazyBoolean isDroid = NativeLibraries.LazyBoolean.UNDEFINED;
 }

@@ -1,0 +1,7 @@
+package de.obdeto.fedm;
+
+/**
+ * Handed in by the caller and called back by the native side on Bluetooth LE discovery events.
+ */
+public interface IBluetoothLeListener {
+}
