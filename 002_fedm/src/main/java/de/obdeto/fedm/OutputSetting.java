@@ -24,7 +24,7 @@ public class OutputSetting {
     public OutputSetting(byte outN, byte outS, int holdTime) {
         m_outN = outN;
         m_outS = outS;
-        m_holdTime = (short) holdTime;
+        m_holdTime = holdTime;
     }
 
     public void clear() {

@@ -58,13 +58,12 @@ public class DataBuffer {
     /**
      * Resizes the internal array to the given capacity (negative values give an empty array).
      * A wrapped ByteBuffer is not resized; only its remaining space is checked.
-     * @return false if a wrapped ByteBuffer has not more remaining space than the capacity, otherwise true
+     * @return false if a wrapped ByteBuffer has less remaining space than the capacity, otherwise true
      */
     boolean resize(int capacity) {
-        // A wrapped buffer is never reallocated; a request of exactly the remaining size still
-        // returns false.
+        // A wrapped buffer is never reallocated; a request of exactly the remaining size fits.
         if (useByteBuffer) {
-            return byteBuffer.remaining() > capacity;
+            return byteBuffer.remaining() >= capacity;
         }
         // Reallocation drops the old contents even when growing; an array of the same length is
         // kept with its contents.
