@@ -175,7 +175,7 @@ public class IBrmTableGroup {
                 if (this.isDateValid) {
                     dateAndTime.set(Calendar.YEAR, tableItem.time.getYear());
                     dateAndTime.set(Calendar.MONTH, tableItem.time.getMonth());
-                    dateAndTime.set(Calendar.DAY_OF_WEEK, tableItem.time.getDay());
+                    dateAndTime.set(Calendar.DAY_OF_MONTH, tableItem.time.getDay());
                 }
                 if (this.isTimerValid) {
                     dateAndTime.set(Calendar.HOUR_OF_DAY, tableItem.time.getHour());
@@ -219,7 +219,7 @@ public class IBrmTableGroup {
              * Formats as year-month-day, padding each single-digit part to two digits.
              */
             public String getDate() {
-                String day = Integer.toString(dateAndTime.get(Calendar.DAY_OF_WEEK));
+                String day = Integer.toString(dateAndTime.get(Calendar.DAY_OF_MONTH));
                 if (day.length() == 1) {
                     day = '0' + day;
                 }
@@ -305,15 +305,15 @@ public class IBrmTableGroup {
             }
 
             /**
-             * Only antennas 1 to 3 are looked up. The result is keyed by the antenna number stored
-             * in each item and is empty when none is present.
+             * Every entry is taken. The result is keyed by the antenna number stored in each item
+             * and is empty when none is present.
              */
             public HashMap<Integer, RssiItem> getRSSI() throws Exception {
                 HashMap<Integer, RssiItem> hmRssi = new HashMap<Integer, RssiItem>();
                 FedmIscRssiItem rssi = null;
                 HashMap<Integer, FedmIscRssiItem> actRssi = m_TabItem.getRSSI();
 
-                for (Integer ant = 1; ant < 4; ant++) {
+                for (Integer ant : actRssi.keySet()) {
                     rssi = actRssi.get(ant);
 
                     if (rssi != null) {
@@ -402,14 +402,14 @@ public class IBrmTableGroup {
     }
 
     /**
-     * Requires an open connection (-138). Counts above 0xFF are rejected with -106 because the
-     * parameter holds one byte.
+     * Requires an open connection (-138). Counts above 0xFFFF are rejected with -106 because the
+     * parameter holds two bytes.
      */
     public int readBuffer(int tagCount) throws FeException {
         if (!m_Parent.IPort.isConnected()) {
             throw new FeException(ErrorCode.getErrorText(-138), -138);
         }
-        if (tagCount > 0xFF) {
+        if (tagCount > 0xFFFF) {
             throw new FeException(ErrorCode.getErrorText(-106), -106);
         }
         // number of tags to read from the buffer

@@ -168,9 +168,9 @@ public class IInfoGroup {
 				public byte muxPhaseError_GT50R = 0;
 				
 				public Mux4(FedmIscReaderDiagnostic diag){
-					muxStatus = diag.muxStatus_Out1;
-					muxPhaseError_LT50R = diag.muxPhaseError_LT50R_Out1;
-					muxPhaseError_GT50R = diag.muxPhaseError_GT50R_Out1;
+					muxStatus = diag.muxStatus_Out4;
+					muxPhaseError_LT50R = diag.muxPhaseError_LT50R_Out4;
+					muxPhaseError_GT50R = diag.muxPhaseError_GT50R_Out4;
 				}
 			}
 			
@@ -180,9 +180,9 @@ public class IInfoGroup {
 				public byte muxPhaseError_GT50R = 0;
 				
 				public Mux3(FedmIscReaderDiagnostic diag){
-					muxStatus = diag.muxStatus_Out1;
-					muxPhaseError_LT50R = diag.muxPhaseError_LT50R_Out1;
-					muxPhaseError_GT50R = diag.muxPhaseError_GT50R_Out1;
+					muxStatus = diag.muxStatus_Out3;
+					muxPhaseError_LT50R = diag.muxPhaseError_LT50R_Out3;
+					muxPhaseError_GT50R = diag.muxPhaseError_GT50R_Out3;
 				}
 			}
 			
@@ -192,9 +192,9 @@ public class IInfoGroup {
 				public byte muxPhaseError_GT50R = 0;
 				
 				public Mux2(FedmIscReaderDiagnostic diag){
-					muxStatus = diag.muxStatus_Out1;
-					muxPhaseError_LT50R = diag.muxPhaseError_LT50R_Out1;
-					muxPhaseError_GT50R = diag.muxPhaseError_GT50R_Out1;
+					muxStatus = diag.muxStatus_Out2;
+					muxPhaseError_LT50R = diag.muxPhaseError_LT50R_Out2;
+					muxPhaseError_GT50R = diag.muxPhaseError_GT50R_Out2;
 				}
 			}
 			
@@ -780,8 +780,8 @@ public class IInfoGroup {
 					System.arraycopy(Info.fwIdentifier, 0, fwIdentifier, 0, Info.fwIdentifier.length);
 					fctTemplate = Info.cprFctTemplate;
 					fctList0 = Info.cprFctList0;
-					fctList1 = Info.cprFctList0;
-					fctList2 = Info.cprFctList0;
+					fctList1 = Info.cprFctList1;
+					fctList2 = Info.cprFctList2;
 				}
 			}
 		}

@@ -106,11 +106,12 @@ public class ILogGroup
                     if(m_Listener_s.contains(e))
                         m_Listener_s.remove(e);
 
-                    // The subscriber is removed from the reader even while other listeners remain
-                    // in the list, so every listener stops receiving events after any single
-                    // removal.
-                    m_Reader.removeEventListener(m_InnerSubscriber, 2);
-                    m_Reader.removeEventListener(m_InnerSubscriber, 3);
+                    // The subscriber is removed from the reader only when no listener remains.
+                    if(m_Listener_s.isEmpty())
+                    {
+                        m_Reader.removeEventListener(m_InnerSubscriber, 2);
+                        m_Reader.removeEventListener(m_InnerSubscriber, 3);
+                    }
                     break;
                 default:
                     throw new FeException(ErrorCode.getErrorText(-106), -106);

@@ -423,7 +423,7 @@ public class ReaderModule
 			// Calendar, so only the time-of-day fields are meaningful.
 			result.set( java.util.Calendar.YEAR,  cmdYear );
 			result.set( java.util.Calendar.MONTH, cmdMonth );
-			result.set( java.util.Calendar.DAY_OF_WEEK,  cmdDay );
+			result.set( java.util.Calendar.DAY_OF_MONTH,  cmdDay );
 			result.set( java.util.Calendar.HOUR_OF_DAY, cmdHours );
 			result.set( java.util.Calendar.MINUTE, cmdMinutes );
 			// This splits the combined two-byte field back apart, so 42250 becomes 42 s and 250
@@ -448,7 +448,7 @@ public class ReaderModule
 		// Calendar.MONTH is zero-based. The same raw value is read back into MONTH by
 		// Get_0x88_SystemClock, so the round trip is consistent.
 		ICmd.setCommandPara( " 03 10 22 02 01 00 00 ", systemClock.get( java.util.Calendar.MONTH ) );
-		ICmd.setCommandPara( " 03 10 22 03 01 00 00 ", systemClock.get( java.util.Calendar.DAY_OF_WEEK ) );
+		ICmd.setCommandPara( " 03 10 22 03 01 00 00 ", systemClock.get( java.util.Calendar.DAY_OF_MONTH ) );
 		// Field 04 of the extended clock block is always written as 0 and is not read back.
 		ICmd.setCommandPara( " 03 10 22 04 01 00 00 ", (byte)0 );
 		ICmd.setCommandPara( " 03 10 22 05 01 00 00 ", systemClock.get( java.util.Calendar.HOUR_OF_DAY ) );
@@ -460,8 +460,7 @@ public class ReaderModule
 	java.util.Calendar Get_0x88_SystemClock()
 		throws FeException
 	{
-		// Fields not overwritten below, such as day of month, keep their values from the current
-		// time.
+		// Fields not overwritten below keep their values from the current time.
 		java.util.Calendar result = java.util.Calendar.getInstance();
 		int cmdCentury = 0;
 		int cmdYear = 0;
@@ -485,7 +484,7 @@ public class ReaderModule
 			// This rebuilds the year from its two bytes, so 20 and 24 give 2024.
 			result.set( java.util.Calendar.YEAR, cmdCentury * 100 + cmdYear );
 			result.set( java.util.Calendar.MONTH, cmdMonth );
-			result.set( java.util.Calendar.DAY_OF_WEEK, cmdDayOfWeek );
+			result.set( java.util.Calendar.DAY_OF_MONTH, cmdDayOfWeek );
 			result.set( java.util.Calendar.HOUR_OF_DAY, cmdHours );
 			result.set( java.util.Calendar.MINUTE, cmdMinutes );
 			result.set( java.util.Calendar.SECOND, cmdMilliSeconds / 1000 );

@@ -27,9 +27,6 @@ public class TH_ISO14443_4 extends TH_ISO14443_3 {
         ((FedmIscTagHandler_ISO14443_4) m_thImpl).setCID(cid);
     }
 
-    /**
-     * Unlike enableNAD, this returns the handler's status.
-     */
     public int enableCID(boolean enable) {
         return ((FedmIscTagHandler_ISO14443_4) m_thImpl).enableCID(enable);
     }
@@ -46,12 +43,8 @@ public class TH_ISO14443_4 extends TH_ISO14443_3 {
         ((FedmIscTagHandler_ISO14443_4) m_thImpl).setNAD(nad);
     }
 
-    /**
-     * The handler's result is discarded, so this always returns 0.
-     */
     public int enableNAD(boolean enable) {
-        ((FedmIscTagHandler_ISO14443_4) m_thImpl).enableNAD(enable);
-        return 0;
+        return ((FedmIscTagHandler_ISO14443_4) m_thImpl).enableNAD(enable);
     }
 
     public byte getNAD() {

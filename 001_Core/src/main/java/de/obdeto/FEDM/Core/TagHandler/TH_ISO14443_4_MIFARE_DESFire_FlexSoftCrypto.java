@@ -1327,10 +1327,6 @@ public class TH_ISO14443_4_MIFARE_DESFire_FlexSoftCrypto {
 	 * <p>
 	 * <strong>Commit transaction</strong>
 	 * </p>
-	 * <p>
-	 * This method calls clearRecordFile, passing the given value as
-	 * transmission mode, file number and key number.
-	 * </p>
 	 * 
 	 * @param commMode transmission mode
 	 *            
@@ -1340,7 +1336,7 @@ public class TH_ISO14443_4_MIFARE_DESFire_FlexSoftCrypto {
 	 */
 	public int commitTransaction(byte commMode) throws FeException {
 		try {
-			return m_thImpl.clearRecordFile(commMode, commMode, commMode);
+			return m_thImpl.commitTransaction(commMode);
 		} catch (FedmException e) {
 			throw new FeException(e);
 		} catch (FePortDriverException e) {

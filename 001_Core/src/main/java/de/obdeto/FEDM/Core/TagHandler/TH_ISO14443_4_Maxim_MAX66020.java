@@ -219,15 +219,12 @@ public class TH_ISO14443_4_Maxim_MAX66020 extends TH_ISO14443_4_Maxim
 		return 0;
 	}
 
-	/**
-	 * The blockNo argument is not passed on; this call is identical to lockAFI.
-	 */
 	public int lockBlock(byte blockNo, TH_Maxim_Result result) throws Exception, FeException {
 		FedmIscTagHandler_Maxim_Result res = new FedmIscTagHandler_Maxim_Result();
 		result.indicator = 0;
 		try
 		{
-			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66020)m_thImpl).LockAFI(res);
+			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66020)m_thImpl).lockBlock(blockNo, res);
 			if (iRet != 0)
 			{
 				return iRet;

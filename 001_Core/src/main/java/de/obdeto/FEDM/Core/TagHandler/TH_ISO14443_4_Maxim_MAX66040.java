@@ -46,8 +46,7 @@ public class TH_ISO14443_4_Maxim_MAX66040 extends TH_ISO14443_4_Maxim {
 	}
 
 	/**
-	 * Issues readBuffer, not a block read; blockNo is ignored. Data is copied only when more than
-	 * one byte came back, so a single byte leaves data null.
+	 * Data is copied only when more than one byte came back, so a single byte leaves data null.
 	 */
 	public int customReadBlockWithBlockSecurity(byte blockNo, TH_Maxim_Result result) throws Exception, FeException {
 		FedmIscTagHandler_Maxim_Result hres = new FedmIscTagHandler_Maxim_Result();
@@ -57,9 +56,7 @@ public class TH_ISO14443_4_Maxim_MAX66040 extends TH_ISO14443_4_Maxim {
 		result.integrityBytes = null;
 		try
 		{
-			// The same readBuffer call also backs readSingleBlockWithBlockSecurity,
-			// customReadBlock and copyBuffer, so the fields filled depend on what readBuffer sets.
-			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).readBuffer(hres);
+			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).customReadBlockWithBlockSecurity(blockNo, hres);
 			if (iRet != 0)
 			{
 				return iRet;
@@ -255,8 +252,7 @@ public class TH_ISO14443_4_Maxim_MAX66040 extends TH_ISO14443_4_Maxim {
 	}
 
 	/**
-	 * pageAddress and mac are not passed on; the call is readBuffer, and only blockNumber and
-	 * crcStatus are taken from it.
+	 * Only blockNumber and crcStatus are taken from the answer.
 	 */
 	public int copyBuffer(byte pageAddress, byte[] mac, TH_Maxim_Result result) throws Exception, FeException {
 		FedmIscTagHandler_Maxim_Result hres = new FedmIscTagHandler_Maxim_Result();
@@ -264,7 +260,7 @@ public class TH_ISO14443_4_Maxim_MAX66040 extends TH_ISO14443_4_Maxim {
 		result.crcStatus = 0;
 		try
 		{
-			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).readBuffer(hres);
+			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).copyBuffer(pageAddress, mac, hres);
 			if (iRet != 0)
 			{
 				return iRet;
@@ -337,13 +333,10 @@ public class TH_ISO14443_4_Maxim_MAX66040 extends TH_ISO14443_4_Maxim {
 		FedmIscTagHandler_Maxim_Result res = new FedmIscTagHandler_Maxim_Result();
 		result.indicator = 0;
 		result.securityStatus = 0;
-		// data starts as an 8-byte zeroed array rather than null, so on a failing status the
-		// caller gets eight zeros instead of null.
-		result.data = new byte[8];
+		result.data = null;
 		try
 		{
-			// blockNo is not passed on; the buffer is read instead.
-			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).readBuffer(res);
+			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).readSingleBlockWithBlockSecurity(blockNo, res);
 			if (iRet != 0)
 			{
 				return iRet;
@@ -381,8 +374,7 @@ public class TH_ISO14443_4_Maxim_MAX66040 extends TH_ISO14443_4_Maxim {
 		result.integrityBytes = null;
 		try
 		{
-			// blockNo is ignored here as well.
-			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).readBuffer(res);
+			int iRet = ((FedmIscTagHandler_ISO14443_4_Maxim_MAX66040)m_thImpl).customReadBlock(blockNo, res);
 			if (iRet != 0)
 			{
 				return iRet;

@@ -252,10 +252,6 @@ public class TH_ISO15693_Maxim_MAX66140 extends TH_ISO15693_Maxim
     }
   }
 
-  /**
-   * This read always returns 0, even when the handler reports an error; a failure shows only as
-   * the result fields left at their reset values.
-   */
   public int readSingleBlock(byte flags, byte blockNumber,TH_Maxim_Result result)
       throws Exception, FeException
   {
@@ -285,7 +281,7 @@ public class TH_ISO15693_Maxim_MAX66140 extends TH_ISO15693_Maxim
           System.arraycopy(thmResult.data,0,result.data,0,thmResult.data.length);
         }
       }
-      return 0;
+      return ret;
     }
     catch (FedmException ex)
     {
@@ -339,7 +335,7 @@ public class TH_ISO15693_Maxim_MAX66140 extends TH_ISO15693_Maxim
           result.integrityBytes[1] = thmResult.integrityBytes[1];
         }
       }
-      return 0;
+      return ret;
     }
     catch (FedmException ex)
     {
@@ -355,9 +351,6 @@ public class TH_ISO15693_Maxim_MAX66140 extends TH_ISO15693_Maxim
     }
   }
 
-  /**
-   * Like the reads in this class, this returns 0 whatever the handler status is.
-   */
   public int computePageMAC(byte flags, byte blockNumber,TH_Maxim_Result result)
     throws Exception, FeException
   {
@@ -390,7 +383,7 @@ public class TH_ISO15693_Maxim_MAX66140 extends TH_ISO15693_Maxim
           System.arraycopy(thmResult.pageMAC,0,result.pageMAC,0,thmResult.pageMAC.length);
         }
       }
-      return 0;
+      return ret;
     }
     catch (FedmException ex)
     {

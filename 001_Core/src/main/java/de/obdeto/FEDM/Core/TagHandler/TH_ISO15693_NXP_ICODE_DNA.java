@@ -45,7 +45,7 @@ public class TH_ISO15693_NXP_ICODE_DNA extends TH_ISO15693_NXP_ICODE_SLI
   }
 
   // password-protects the AFI
-  public int FedmIscTagHandler_ISO15693_NXP_ICODE_DNA()
+  public int passwordProtectAFI()
     throws FeException
   {
     try

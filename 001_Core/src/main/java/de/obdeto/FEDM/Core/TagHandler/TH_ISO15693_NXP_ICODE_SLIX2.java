@@ -55,9 +55,7 @@ public class TH_ISO15693_NXP_ICODE_SLIX2 extends TH_ISO15693_NXP_ICODE_SLIX_L {
   
   public int protectPage(byte page, byte mode) throws FeException {
     try {
-      // Casts to the SLI_S handler type, so m_thImpl must also be of that type for this call to
-      // work.
-      return ((FedmIscTagHandler_ISO15693_NXP_ICODE_SLI_S)this.m_thImpl).protectPage(page, mode);
+      return ((FedmIscTagHandler_ISO15693_NXP_ICODE_SLIX2)this.m_thImpl).protectPage(page, mode);
     } catch (FedmException e) {
       throw new FeException(e);
     } catch (FePortDriverException e) {

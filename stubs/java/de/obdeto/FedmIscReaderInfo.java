@@ -1,0 +1,111 @@
+// Stand-in for the outside reader library's FedmIscReaderInfo (not available): a plain data holder.
+package de.obdeto;
+
+public class FedmIscReaderInfo
+{
+	public boolean isMode0x80Read;
+	public byte[] rfcDevID;
+	public byte[] rfcLicenseCustom;
+	public byte[] rfcLicenseFw;
+	public byte[] rfcLicenseTrType;
+	public byte[] rfcLicenseFct;
+	public byte[] rfcLicenseUhfTrType;
+	public byte[] rfcLicenseUhfFct;
+	public boolean isMode0x61Read;
+	public byte noOfPeopleCounter;
+	public boolean isMode0x60Read;
+	public byte noOfInputs;
+	public byte noOfOutputs;
+	public byte noOfRelays;
+	public boolean isMode0x57Read;
+	public byte[] wlanGatewayV4;
+	public boolean isMode0x56Read;
+	public byte[] wlanNetmaskV4;
+	public boolean isMode0x55Read;
+	public byte[] wlanIpV4;
+	public boolean isMode0x54Read;
+	public byte[] wlanMac;
+	public boolean isMode0x53Read;
+	public byte[] lanGatewayV4;
+	public boolean isMode0x52Read;
+	public byte[] lanNetmaskV4;
+	public boolean isMode0x51Read;
+	public byte[] lanIpV4;
+	public boolean isMode0x50Read;
+	public byte[] lanMac;
+	public boolean isMode0x40Read;
+	public boolean isMode0x41Read;
+	public byte[] noOfCfgPages;
+	public byte[] cfgReadPermissions;
+	public byte[] cfgWritePermissions;
+	public boolean isMode0x15Read;
+	public byte[] rfStackSwVer;
+	public byte[] iso7816StackSwVer;
+	public boolean isMode0x12Read;
+	public byte[] rfcCpuType;
+	public byte[] rfcCpuFlashSize;
+	public byte rfcCpuManufacturer;
+	public byte rfcCpuRevision;
+	public boolean isMode0x11Read;
+	public byte[] slotInfo;
+	public byte noOfSlots;
+	public boolean isMode0x10Read;
+	public boolean isRfcFrequency;
+	public byte[] rfcHwInfo;
+	public byte[] rfcDHw;
+	public byte[] rfcAHw;
+	public byte rfcPortTypes;
+	public byte rfcInfo;
+	public byte rfcFrequency;
+	public boolean isMode0x08Read;
+	public byte[] rfcSupportedTagDriver;
+	public boolean isMode0x07Read;
+	public byte[] cprioSwVer;
+	public byte cprioHwVer;
+	public byte cprioNoOfInputs;
+	public byte cprioNoOfOutputs;
+	public byte cprioNoOfRelays;
+	public byte cprioNoOfSignalers;
+	public boolean isMode0x06Read;
+	public byte[] keybStatus;
+	public byte[] keybSwVer;
+	public byte[] keybHwVer;
+	public boolean isMode0x05Read;
+	public byte[] bootSwVer;
+	public boolean isMode0x04Read;
+	public byte[] fwIdentifier;
+	public byte cprFctTemplate;
+	public byte cprFctList0;
+	public byte cprFctList1;
+	public byte cprFctList2;
+	public boolean isMode0x03Read;
+	public byte[] decoderType;
+	public byte selfTest;
+	public byte[] fpgaSwVer;
+	public byte fpgaDevVer;
+	public byte fpgaHwType;
+	public boolean isMode0x02Read;
+	public byte[] usbSwVer;
+	public byte usbDevVer;
+	public byte usbHwType;
+	public boolean isMode0x01Read;
+	public byte[] accSwVer;
+	public byte accDevVer;
+	public byte accHwType;
+	public boolean isMode0x00Read;
+	public byte[] rfcSwVer;
+	public byte rfcDevVer;
+	public byte rfcHwType;
+	public byte readerType;
+	public byte[] rfcTrType;
+	public byte[] rfcUhfTrType;
+	public byte[] rfcRxBufferSize;
+	public byte[] rfcTxBufferSize;
+	public byte readerRevision;
+	public byte readerAssembly;
+	public int getRfcRxBufferSize() { return 0; }
+	public int getRfcTxBufferSize() { return 0; }
+	public long getDeviceID() { return 0; }
+	public int getNoOfCfgPages() { return 0; }
+	public String getReport() { return ""; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the outside reader library's FedmIscTagHandler_ISO14443 (not available): a plain tag handler with no tag behind it.
+package de.obdeto.TagHandler;
+
+public class FedmIscTagHandler_ISO14443 extends FedmIscTagHandler
+{
+	public String getManufacturerName() { return ""; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the outside reader library's FedmIscTagHandler_ISO14443_2 (not available): a plain tag handler with no tag behind it.
+package de.obdeto.TagHandler;
+
+public class FedmIscTagHandler_ISO14443_2 extends FedmIscTagHandler_ISO14443
+{
+}

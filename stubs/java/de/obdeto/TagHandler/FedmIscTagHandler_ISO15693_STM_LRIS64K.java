@@ -1,0 +1,6 @@
+// Stand-in for the outside reader library's FedmIscTagHandler_ISO15693_STM_LRIS64K (not available): a plain tag handler with no tag behind it.
+package de.obdeto.TagHandler;
+
+public class FedmIscTagHandler_ISO15693_STM_LRIS64K extends FedmIscTagHandler_ISO15693_STM_M24LR64R
+{
+}
