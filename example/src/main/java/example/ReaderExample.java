@@ -1,5 +1,7 @@
 package example;
 
+import de.obdeto.FEDM.Core.TagHandler.TH_Base;
+import de.obdeto.FEDM.Core.TagHandler.TH_Result;
 import de.obdeto.fedm.BrmItem;
 import de.obdeto.fedm.Connector;
 import de.obdeto.fedm.ReaderModule;
@@ -10,7 +12,8 @@ import de.obdeto.fedm.types.LongRef;
 
 /**
  * Connects to a reader, reads its identification and info, then reads the reader buffer and one
- * block of each tag in it. Arguments: the reader's host (default 127.0.0.1) and port (default 10001).
+ * block of each tag in it; then does the same through the older de.obdeto.FEDM.Core facade, with
+ * one inventory. Arguments: the reader's host (default 127.0.0.1) and port (default 10001).
  */
 public class ReaderExample {
 
@@ -34,5 +37,25 @@ public class ReaderExample {
             }
             reader.disconnect();
         }
+
+        de.obdeto.FEDM.Core.ReaderModule core = new de.obdeto.FEDM.Core.ReaderModule();
+        core.IPort.connectTCP(host, port);
+        System.out.println("core: connected " + core.IPort.isConnected() + ", reader type " + core.IInfo.readReaderInfo().rfcFw.readerType);
+        core.IAsync.startInventoryTask((byte) 1, (count, tags) -> {
+            System.out.println("core: inventory found " + count + " tag(s)");
+            for (TH_Base tag : tags) {
+                try {
+                    TH_Result block = new TH_Result();
+                    int status = tag.readMultipleBlocks(0, 1, block);
+                    System.out.println("core: tag " + tag.getIDD() + " (" + tag.getTagName() + "): block 0 status " + status);
+                } catch (Exception e) {
+                    System.out.println("core: tag " + tag.getIDD() + ": " + e);
+                }
+            }
+        }, false);
+        core.IAsync.triggerInventoryTask();
+        core.IAsync.stop();
+        core.IPort.disConnect();
+        core.destroy();
     }
 }
