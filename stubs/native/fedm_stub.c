@@ -401,7 +401,17 @@ JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_SmartCard_nativeCreateSmartCardHan
 }
 
 /* ---- Config getters: status 0 and a filled out-object (0, false, empty array, empty string) ---- */
-static jint set_ref(JNIEnv *env, jobject ref, const char *sig) {
+/* A closed or unknown reader handle is refused with the wrapper's invalid-handle status. */
+#define WRP_INVALID_READER_HANDLE (-182)
+static jint reader_status(int handle) {
+    pthread_mutex_lock(&lock);
+    int slot = handle_slot(&readers, handle);
+    pthread_mutex_unlock(&lock);
+    return slot < 0 ? WRP_INVALID_READER_HANDLE : 0;
+}
+
+static jint set_ref(JNIEnv *env, jint handle, jobject ref, const char *sig) {
+    if (reader_status(handle) != 0) return reader_status(handle);
     if (ref == NULL) return 0;
     jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, ref), "value", sig);
     if (f == NULL) return 0;                    /* NoSuchFieldError is pending */
@@ -412,25 +422,25 @@ static jint set_ref(JNIEnv *env, jobject ref, const char *sig) {
 }
 
 JNIEXPORT jint JNICALL Java_de_obdeto_fedm_Config_nativeGetUint32ConfigPara(JNIEnv *env, jobject self, jint handle, jstring param, jobject data, jboolean persistent) {
-    return set_ref(env, data, "J");
+    return set_ref(env, handle, data, "J");
 }
 
 JNIEXPORT jint JNICALL Java_de_obdeto_fedm_Config_nativeGetUint8ConfigPara(JNIEnv *env, jobject self, jint handle, jstring param, jobject data, jboolean persistent) {
-    return set_ref(env, data, "B");
+    return set_ref(env, handle, data, "B");
 }
 
 JNIEXPORT jint JNICALL Java_de_obdeto_fedm_Config_nativeGetBooleanConfigPara(JNIEnv *env, jobject self, jint handle, jstring param, jobject data, jboolean persistent) {
-    return set_ref(env, data, "Z");
+    return set_ref(env, handle, data, "Z");
 }
 
 JNIEXPORT jint JNICALL Java_de_obdeto_fedm_Config_nativeGetByteArrayConfigPara(JNIEnv *env, jobject self, jint handle, jstring param, jobject data, jboolean persistent) {
-    if (data == NULL) return 0;
+    if (reader_status(handle) != 0 || data == NULL) return reader_status(handle);
     jmethodID resize = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, data), "resize", "(I)Z");
     if (resize != NULL) (*env)->CallBooleanMethod(env, data, resize, 0);
     return 0;
 }
 
 JNIEXPORT jint JNICALL Java_de_obdeto_fedm_Config_nativeGetStringConfigPara(JNIEnv *env, jobject self, jint handle, jstring param, jobject data, jboolean persistent) {
-    return 0;                                   /* the StringBuilder stays empty */
+    return reader_status(handle);               /* the StringBuilder stays empty */
 }
 #endif /* STUB_FEDM4J */
