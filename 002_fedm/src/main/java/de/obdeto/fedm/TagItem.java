@@ -258,7 +258,7 @@ public class TagItem {
             // 20-byte idd with tidIndex 12 gives 8 TID bytes.
             int tidLen = (tidStart <= iddLen) ? iddLen - tidStart : 0;
             byte[] buffer = new byte[tidLen];
-            System.arraycopy(m_idd, tidStart, buffer, 0, tidLen);
+            System.arraycopy(m_idd, Math.min(tidStart, iddLen), buffer, 0, tidLen);
             return buffer;
         }
         return new byte[0];
