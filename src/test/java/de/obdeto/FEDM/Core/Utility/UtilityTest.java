@@ -6,7 +6,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J11 utilities: hex conversion and the USB scan. */
+/** J11 utilities: hex conversion, the USB scan and the native library versions. */
 class UtilityTest
 {
 	@Test
@@ -28,5 +28,12 @@ class UtilityTest
 		List<UsbManager.ScanListItem> found = usb.scan(UsbManager.SCAN_ALL);
 		assertTrue(found.isEmpty());
 		assertSame(found, usb.getScanList());
+	}
+
+	@Test
+	void dependentLibVersionsComeFromTheNativeLibrary() throws Exception
+	{
+		// loads obidisc4j and asks it; the native stand-in has no versions to tell
+		assertNull(LibInfo.getDependentLibVersions());
 	}
 }
