@@ -9,7 +9,14 @@
  * at the first read of a reader buffer: a comma-separated list of IDD:trType, IDD in hex and
  * trType the decimal transponder type (de.obdeto.fedm.TransponderType), for example
  * FEDM_STUB_TAGS=E004010012345678:3,3008E2801160600002:132. Unset or empty means no tags; an entry
- * that does not parse is skipped. Every reader handle holds the same tags.
+ * that does not parse is skipped. Every reader handle holds the same tags. Each tag keeps the blocks
+ * written to it (up to 256 blocks of up to 32 bytes), found by the IDD of the tag handler, so every
+ * handler of one tag sees the same memory; a block never written reads as 4 zero bytes.
+ *
+ * Each reader handle keeps a connected flag (set by connect, cleared by disconnect) and the date
+ * and time last set on its clock (all zero before any set); the identification is a new
+ * ReaderIdentification as its constructor leaves it. The function-unit create calls answer an
+ * element of their class with a fresh instanceId, whose type() is that class's Type constant.
  */
 #include <jni.h>
 #include <limits.h>
@@ -59,6 +66,49 @@ static inline jboolean destroy_handle(handle_set *s, int handle) {
     return slot >= 0 ? JNI_TRUE : JNI_FALSE;
 }
 
+/* ---- JNI helpers; on failure a Java exception is pending and they return 0/NULL ---- */
+static jobject new_object(JNIEnv *env, const char *className) {
+    jclass cls = (*env)->FindClass(env, className);
+    if (cls == NULL) return NULL;
+    jmethodID init = (*env)->GetMethodID(env, cls, "<init>", "()V");
+    if (init != NULL) return (*env)->NewObject(env, cls, init);
+    (*env)->ExceptionClear(env);                /* no usable constructor */
+    return (*env)->AllocObject(env, cls);
+}
+
+static int set_int(JNIEnv *env, jobject obj, const char *name, jint value) {
+    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, "I");
+    if (f == NULL) return 0;
+    (*env)->SetIntField(env, obj, f, value);
+    return 1;
+}
+
+static int set_long(JNIEnv *env, jobject obj, const char *name, jlong value) {
+    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, "J");
+    if (f == NULL) return 0;
+    (*env)->SetLongField(env, obj, f, value);
+    return 1;
+}
+
+static int get_int(JNIEnv *env, jobject obj, const char *name, jint *value) {
+    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, "I");
+    if (f == NULL) return 0;
+    *value = (*env)->GetIntField(env, obj, f);
+    return 1;
+}
+
+static jobject get_obj(JNIEnv *env, jobject obj, const char *name, const char *sig) {
+    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, sig);
+    return f == NULL ? NULL : (*env)->GetObjectField(env, obj, f);
+}
+
+static int set_obj(JNIEnv *env, jobject obj, const char *name, const char *sig, jobject value) {
+    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, sig);
+    if (f == NULL) return 0;
+    (*env)->SetObjectField(env, obj, f, value);
+    return 1;
+}
+
 #ifdef STUB_FEDM_SERVICE4J
 #include "de_obdeto_fedm_FwUpdateModule.h"
 static handle_set fw_modules;
@@ -81,6 +131,61 @@ JNIEXPORT jint JNICALL Java_de_obdeto_fedm_functionunit_ExtensionModule_nativeCr
 JNIEXPORT jboolean JNICALL Java_de_obdeto_fedm_functionunit_ExtensionModule_nativeDestroyExtensionModule(JNIEnv *env, jclass cls, jint handle) {
     return destroy_handle(&ext_modules, handle);
 }
+
+/* ---- function units: a ring of the last MAX_FU units made, looked up by instanceId ---- */
+#include "de_obdeto_fedm_functionunit_Funit.h"
+#include "de_obdeto_fedm_functionunit_FunitElement.h"
+#define MAX_FU 1024
+#define FU(name) de_obdeto_fedm_functionunit_FunitElement_Type##name
+typedef struct { jlong id; jint type; } funit_t;
+static funit_t funits[MAX_FU];
+static jlong last_fu_id;
+
+/* An element of the given class and Type constant, with the handle passed in and a fresh instanceId. */
+static jobject create_funit(JNIEnv *env, jint handle, const char *cls, jint type) {
+    jobject obj = new_object(env, cls);
+    if (obj == NULL) return NULL;
+    pthread_mutex_lock(&lock);
+    funit_t fu = { ++last_fu_id, type };
+    funits[(fu.id - 1) % MAX_FU] = fu;
+    pthread_mutex_unlock(&lock);
+    if (!set_int(env, obj, "readerHandle", handle) || !set_long(env, obj, "instanceId", fu.id))
+        return NULL;
+    return obj;
+}
+
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateHfMuxSingle_11to8(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitHfMuxSingle", FU(HfMuxSingle));
+}
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateHfMuxSingle_11to5(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitHfMuxSingle", FU(HfMuxSingle));
+}
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateHfMuxDual_11to4(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitHfMuxDual", FU(HfMuxDual));
+}
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateHfPwrSplitter(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitHfPwrSplitter", FU(HfPwrSplitter));
+}
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateHfAntDynamic(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitHfAntDynamic", FU(HfAntDynamic));
+}
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateHfAntStatic(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitHfAntStatic", FU(HfAntStatic));
+}
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateUhfMuxSingle_11to8(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitUhfMuxSingle", FU(UhfMuxSingle));
+}
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_functionunit_Funit_nativeCreateUhfAntStatic(JNIEnv *env, jobject self, jint handle, jint channel, jobject parent) {
+    return create_funit(env, handle, "de/obdeto/fedm/functionunit/FunitUhfAntStatic", FU(UhfAntStatic));
+}
+
+/* The Type constant of a unit made here; TypeNone for any other. */
+JNIEXPORT jint JNICALL Java_de_obdeto_fedm_functionunit_FunitElement_nativeType(JNIEnv *env, jobject self, jint handle, jlong instanceId) {
+    pthread_mutex_lock(&lock);
+    jint type = instanceId > 0 && funits[(instanceId - 1) % MAX_FU].id == instanceId ? funits[(instanceId - 1) % MAX_FU].type : FU(None);
+    pthread_mutex_unlock(&lock);
+    return type;
+}
 #endif
 
 #ifdef STUB_FEDM4J
@@ -90,6 +195,8 @@ JNIEXPORT jboolean JNICALL Java_de_obdeto_fedm_functionunit_ExtensionModule_nati
 #include "de_obdeto_fedm_TagEvent.h"
 #include "de_obdeto_fedm_SmartCard.h"
 #include "de_obdeto_fedm_taghandler_ThBase.h"
+#include "de_obdeto_fedm_Clock.h"
+#include "de_obdeto_fedm_ReaderStatus.h"
 
 /* ---- the tags in the field, from FEDM_STUB_TAGS ---- */
 #define MAX_TAGS 64
@@ -140,18 +247,20 @@ static void load_tags(void) {
     free(copy);
 }
 
-/* ---- reader modules and their BRM and tag-event queues ---- */
+/* ---- reader modules: their BRM and tag-event queues, connected flag and clock ---- */
 enum { Q_BRM, Q_TAGEVENT };
 typedef struct { int next, end; } queue_t;      /* pending items: tags[next .. end-1] */
+static const char *const clock_fields[7] = { "m_year", "m_month", "m_day", "m_hour", "m_minute", "m_second", "m_milliSecond" };
+typedef struct { queue_t queues[2]; int connected; jint clock[7]; } reader_t;
 static handle_set readers;
-static queue_t queues[MAX_HANDLES][2];
+static reader_t reader_state[MAX_HANDLES];      /* by slot; cleared when the module is created */
 
 JNIEXPORT jint JNICALL Java_de_obdeto_fedm_ReaderModule_nativeCreateReaderModule(JNIEnv *env, jclass cls, jint requestMode) {
     pthread_mutex_lock(&lock);
     int slot = handle_new(&readers);
     jint h = 0;
     if (slot >= 0) {
-        memset(queues[slot], 0, sizeof queues[slot]);
+        memset(&reader_state[slot], 0, sizeof reader_state[slot]);
         h = readers.live[slot];
     }
     pthread_mutex_unlock(&lock);
@@ -162,14 +271,83 @@ JNIEXPORT jboolean JNICALL Java_de_obdeto_fedm_ReaderModule_nativeDestroyReaderM
     return destroy_handle(&readers, handle);
 }
 
+/* The reader's state by handle, or NULL for a closed or unknown handle. Caller locks. */
+static reader_t *reader_of(int handle) {
+    int slot = handle_slot(&readers, handle);
+    return slot < 0 ? NULL : &reader_state[slot];
+}
+
+/* 0 for a live reader; the wrapper's invalid-handle status for a closed or unknown handle. */
+#define WRP_INVALID_READER_HANDLE (-182)
+static jint reader_status(int handle) {
+    pthread_mutex_lock(&lock);
+    reader_t *r = reader_of(handle);
+    pthread_mutex_unlock(&lock);
+    return r == NULL ? WRP_INVALID_READER_HANDLE : 0;
+}
+
+/* Sets the connected flag of a live reader; -182 for a closed or unknown handle. */
+static jint set_connected(int handle, int connected) {
+    pthread_mutex_lock(&lock);
+    reader_t *r = reader_of(handle);
+    if (r != NULL) r->connected = connected;
+    pthread_mutex_unlock(&lock);
+    return r == NULL ? WRP_INVALID_READER_HANDLE : 0;
+}
+
+JNIEXPORT jint JNICALL Java_de_obdeto_fedm_ReaderModule_nativeConnect(JNIEnv *env, jobject self, jint handle, jobject connector) {
+    return set_connected(handle, 1);
+}
+
+JNIEXPORT jint JNICALL Java_de_obdeto_fedm_ReaderModule_nativeDisconnect(JNIEnv *env, jobject self, jint handle) {
+    return set_connected(handle, 0);
+}
+
+JNIEXPORT jboolean JNICALL Java_de_obdeto_fedm_ReaderModule_nativeIsConnected(JNIEnv *env, jobject self, jint handle) {
+    pthread_mutex_lock(&lock);
+    reader_t *r = reader_of(handle);
+    jboolean connected = r != NULL && r->connected ? JNI_TRUE : JNI_FALSE;
+    pthread_mutex_unlock(&lock);
+    return connected;
+}
+
+/* A new identification, its fields as the constructor leaves them; NULL for a closed handle. */
+JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_ReaderModule_nativeIdentification(JNIEnv *env, jobject self, jint handle) {
+    return reader_status(handle) != 0 ? NULL : new_object(env, "de/obdeto/fedm/ReaderIdentification");
+}
+
+/* ---- Clock: the date and time set last for this reader (all zero before any set) ---- */
+JNIEXPORT jint JNICALL Java_de_obdeto_fedm_Clock_nativeSetSystemClock(JNIEnv *env, jobject self, jint handle, jobject dateTime) {
+    jint clock[7];
+    for (int i = 0; i < 7; i++)
+        if (!get_int(env, dateTime, clock_fields[i], &clock[i])) return 0;
+    pthread_mutex_lock(&lock);
+    reader_t *r = reader_of(handle);
+    if (r != NULL) memcpy(r->clock, clock, sizeof clock);
+    pthread_mutex_unlock(&lock);
+    return r == NULL ? WRP_INVALID_READER_HANDLE : 0;
+}
+
+JNIEXPORT jint JNICALL Java_de_obdeto_fedm_Clock_nativeGetSystemClock(JNIEnv *env, jobject self, jint handle, jobject dateTime) {
+    jint clock[7];
+    pthread_mutex_lock(&lock);
+    reader_t *r = reader_of(handle);
+    if (r != NULL) memcpy(clock, r->clock, sizeof clock);
+    pthread_mutex_unlock(&lock);
+    if (r == NULL) return WRP_INVALID_READER_HANDLE;
+    for (int i = 0; i < 7; i++)
+        if (!set_int(env, dateTime, clock_fields[i], clock[i])) break;
+    return 0;
+}
+
 /* A read of the reader buffer queues one item per tag (replacing what was pending). */
 static jint read_buffer(int handle, int q) {
     pthread_mutex_lock(&lock);
     load_tags();
     int slot = handle_slot(&readers, handle);
     if (slot >= 0) {
-        queues[slot][q].next = 0;
-        queues[slot][q].end = tag_count;
+        reader_state[slot].queues[q].next = 0;
+        reader_state[slot].queues[q].end = tag_count;
     }
     pthread_mutex_unlock(&lock);
     return 0;
@@ -180,8 +358,8 @@ static int pop_tag(int handle, int q, tag_t *out) {
     int ok = 0;
     pthread_mutex_lock(&lock);
     int slot = handle_slot(&readers, handle);
-    if (slot >= 0 && queues[slot][q].next < queues[slot][q].end) {
-        *out = tags[queues[slot][q].next++];
+    if (slot >= 0 && reader_state[slot].queues[q].next < reader_state[slot].queues[q].end) {
+        *out = tags[reader_state[slot].queues[q].next++];
         ok = 1;
     }
     pthread_mutex_unlock(&lock);
@@ -191,38 +369,9 @@ static int pop_tag(int handle, int q, tag_t *out) {
 static jlong queue_left(int handle, int q) {
     pthread_mutex_lock(&lock);
     int slot = handle_slot(&readers, handle);
-    jlong n = slot < 0 ? 0 : queues[slot][q].end - queues[slot][q].next;
+    jlong n = slot < 0 ? 0 : reader_state[slot].queues[q].end - reader_state[slot].queues[q].next;
     pthread_mutex_unlock(&lock);
     return n;
-}
-
-/* ---- JNI helpers; on failure a Java exception is pending and they return 0/NULL ---- */
-static jobject new_object(JNIEnv *env, const char *className) {
-    jclass cls = (*env)->FindClass(env, className);
-    if (cls == NULL) return NULL;
-    jmethodID init = (*env)->GetMethodID(env, cls, "<init>", "()V");
-    if (init != NULL) return (*env)->NewObject(env, cls, init);
-    (*env)->ExceptionClear(env);                /* no usable constructor */
-    return (*env)->AllocObject(env, cls);
-}
-
-static int set_int(JNIEnv *env, jobject obj, const char *name, jint value) {
-    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, "I");
-    if (f == NULL) return 0;
-    (*env)->SetIntField(env, obj, f, value);
-    return 1;
-}
-
-static jobject get_obj(JNIEnv *env, jobject obj, const char *name, const char *sig) {
-    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, sig);
-    return f == NULL ? NULL : (*env)->GetObjectField(env, obj, f);
-}
-
-static int set_obj(JNIEnv *env, jobject obj, const char *name, const char *sig, jobject value) {
-    jfieldID f = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, sig);
-    if (f == NULL) return 0;
-    (*env)->SetObjectField(env, obj, f, value);
-    return 1;
 }
 
 /* Sets the int field `name` of the sector object in field `sector` (type sig) of obj. */
@@ -373,6 +522,62 @@ JNIEXPORT jint JNICALL Java_de_obdeto_fedm_taghandler_ThBase_nativeTransponderTy
     return find_handler(readerHandle, id, &th) ? th.tag.trType : 0;
 }
 
+/* ---- tag memory: the blocks written to each tag in the field, found by the handler's IDD ---- */
+#define MAX_BLOCKS 256
+#define MAX_BLOCK_SIZE 32
+#define STATUS(name) de_obdeto_fedm_ReaderStatus_##name
+typedef struct { unsigned char size[MAX_BLOCKS]; jbyte data[MAX_BLOCKS][MAX_BLOCK_SIZE]; } memory_t;
+static memory_t memories[MAX_TAGS];             /* memories[i] is the memory of tags[i] */
+
+/* The memory of the field's tag that handler (readerHandle, id) stands for, or NULL. Caller locks. */
+static memory_t *memory_of(int readerHandle, int id) {
+    load_tags();
+    const th_t *th = id > 0 ? &handlers[(id - 1) % MAX_TH] : NULL;
+    if (th == NULL || th->id != id || th->reader != readerHandle) return NULL;
+    for (int i = 0; i < tag_count; i++)
+        if (tags[i].len == th->tag.len && memcmp(tags[i].idd, th->tag.idd, th->tag.len) == 0) return &memories[i];
+    return NULL;
+}
+
+/* Answers the blocks with the size of the first one; a block never written reads as 4 zero bytes. */
+JNIEXPORT jint JNICALL Java_de_obdeto_fedm_taghandler_ThBase_nativeReadMultipleBlocks(JNIEnv *env, jobject self, jint readerHandle, jint id, jlong first, jlong count, jobject blockSize, jobject data) {
+    if (first < 0 || count < 0 || first + count > MAX_BLOCKS) return STATUS(TagAddrError);
+    jbyte buf[MAX_BLOCKS * MAX_BLOCK_SIZE];
+    pthread_mutex_lock(&lock);
+    memory_t *m = memory_of(readerHandle, id);
+    int size = m != NULL && count > 0 && m->size[first] > 0 ? m->size[first] : 4;
+    for (int i = 0; m != NULL && i < count; i++)
+        memcpy(buf + i * size, m->data[first + i], size);
+    pthread_mutex_unlock(&lock);
+    if (m == NULL) return STATUS(NoTag);
+    jbyteArray bytes = (*env)->NewByteArray(env, (jsize)(count * size));
+    if (bytes == NULL || !set_long(env, blockSize, "value", size)) return 0;
+    (*env)->SetByteArrayRegion(env, bytes, 0, (jsize)(count * size), buf);
+    jmethodID setData = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, data), "setData", "([B)V");
+    if (setData != NULL) (*env)->CallVoidMethod(env, data, setData, bytes);
+    return 0;
+}
+
+/* Keeps count blocks of blockSize bytes from data, starting at block first. */
+JNIEXPORT jint JNICALL Java_de_obdeto_fedm_taghandler_ThBase_nativeWriteMultipleBlocks(JNIEnv *env, jobject self, jint readerHandle, jint id, jlong first, jlong count, jlong blockSize, jobject data) {
+    if (first < 0 || count < 0 || first + count > MAX_BLOCKS) return STATUS(TagAddrError);
+    jmethodID getData = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, data), "data", "()[B");
+    jbyteArray bytes = getData == NULL ? NULL : (*env)->CallObjectMethod(env, data, getData);
+    if (bytes == NULL) return 0;                /* an exception is pending */
+    if (blockSize < 1 || blockSize > MAX_BLOCK_SIZE || (*env)->GetArrayLength(env, bytes) < count * blockSize)
+        return STATUS(TagDataFalse);
+    jbyte buf[MAX_BLOCKS * MAX_BLOCK_SIZE];
+    (*env)->GetByteArrayRegion(env, bytes, 0, (jsize)(count * blockSize), buf);
+    pthread_mutex_lock(&lock);
+    memory_t *m = memory_of(readerHandle, id);
+    for (int i = 0; m != NULL && i < count; i++) {
+        m->size[first + i] = (unsigned char)blockSize;
+        memcpy(m->data[first + i], buf + i * blockSize, blockSize);
+    }
+    pthread_mutex_unlock(&lock);
+    return m == NULL ? STATUS(NoTag) : 0;
+}
+
 JNIEXPORT jstring JNICALL Java_de_obdeto_fedm_taghandler_ThBase_nativeIddToHexString(JNIEnv *env, jobject self, jint readerHandle, jint id) {
     th_t th;
     if (!find_handler(readerHandle, id, &th)) return NULL;
@@ -401,14 +606,7 @@ JNIEXPORT jobject JNICALL Java_de_obdeto_fedm_SmartCard_nativeCreateSmartCardHan
 }
 
 /* ---- Config getters: status 0 and a filled out-object (0, false, empty array, empty string) ---- */
-/* A closed or unknown reader handle is refused with the wrapper's invalid-handle status. */
-#define WRP_INVALID_READER_HANDLE (-182)
-static jint reader_status(int handle) {
-    pthread_mutex_lock(&lock);
-    int slot = handle_slot(&readers, handle);
-    pthread_mutex_unlock(&lock);
-    return slot < 0 ? WRP_INVALID_READER_HANDLE : 0;
-}
+/* A closed or unknown reader handle is refused with the wrapper's invalid-handle status (see reader_status). */
 
 static jint set_ref(JNIEnv *env, jint handle, jobject ref, const char *sig) {
     if (reader_status(handle) != 0) return reader_status(handle);

@@ -2,6 +2,7 @@ package example;
 
 import de.obdeto.FEDM.Core.TagHandler.TH_Base;
 import de.obdeto.FEDM.Core.TagHandler.TH_Result;
+import de.obdeto.FEDM.Core.Utility.HexConvert;
 import de.obdeto.fedm.BrmItem;
 import de.obdeto.fedm.Connector;
 import de.obdeto.fedm.ReaderModule;
@@ -23,7 +24,8 @@ public class ReaderExample {
 
         try (ReaderModule reader = new ReaderModule(RequestMode.UniDirectional)) {
             System.out.println("connect " + host + ":" + port + ": " + reader.connect(Connector.createTcpConnector(host, port)));
-            System.out.println("identification: " + reader.readReaderIdentification() + " " + reader.identification());
+            System.out.println("connected: " + reader.isConnected());
+            System.out.println("identification: " + reader.readReaderIdentification() + ", version " + reader.identification().versionToString() + ", valid " + reader.identification().isValid());
             System.out.println("info: " + reader.readReaderInfo() + " reader type " + reader.info().readerType());
 
             System.out.println("read reader buffer: " + reader.brm().readReaderBuffer(10));
@@ -47,7 +49,7 @@ public class ReaderExample {
                 try {
                     TH_Result block = new TH_Result();
                     int status = tag.readMultipleBlocks(0, 1, block);
-                    System.out.println("core: tag " + tag.getIDD() + " (" + tag.getTagName() + "): block 0 status " + status);
+                    System.out.println("core: tag " + tag.getIDD() + " (" + tag.getTagName() + "): block 0 status " + status + " data " + HexConvert.byteArrayToHexString(block.data));
                 } catch (Exception e) {
                     System.out.println("core: tag " + tag.getIDD() + ": " + e);
                 }

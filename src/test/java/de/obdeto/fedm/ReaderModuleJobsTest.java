@@ -35,9 +35,12 @@ class ReaderModuleJobsTest {
     void createConnectAndClose() {
         ReaderModule rm = new ReaderModule(RequestMode.UniDirectional);
         assertTrue(rm.getHandle() > 0);
+        assertFalse(rm.isConnected());
         assertEquals(0, rm.connect(Connector.createTcpConnector("127.0.0.1", 10001)));
+        assertTrue(rm.isConnected());
         assertEquals(0, rm.transceive("02 00 09 FF B0 01 00", new DataBuffer()));
         assertEquals(0, rm.disconnect());
+        assertFalse(rm.isConnected());
 
         rm.close();
         assertEquals(-1, rm.getHandle());
@@ -49,7 +52,11 @@ class ReaderModuleJobsTest {
     void infoAndIdentification() {
         try (ReaderModule rm = openReader()) {
             assertEquals(0, rm.readReaderIdentification());
-            assertNull(rm.identification()); // handed back as the native answers
+            ReaderIdentification id = rm.identification();
+            assertFalse(id.isValid()); // no reader type and no device id reported
+            assertEquals("00.00.00", id.versionToString());
+            assertEquals("00000000", id.deviceIdToHexString());
+            assertTrue(id.isFrameSupportUnknown());
 
             assertEquals(0, rm.readReaderInfo());
             ReaderInfo info = rm.info();
@@ -84,9 +91,11 @@ class ReaderModuleJobsTest {
     @Test
     void clock() {
         try (ReaderModule rm = openReader()) {
+            assertEquals(0, rm.clock().setSystemClock(new DateTime(2026, 12, 12, 13, 45, 30, 250)));
             DateTime now = new DateTime();
             assertEquals(0, rm.clock().getSystemClock(now));
-            assertEquals(0, rm.clock().setSystemClock(now));
+            assertEquals(List.of(2026, 12, 12, 13, 45, 30, 250),
+                    List.of(now.year(), now.month(), now.day(), now.hour(), now.minute(), now.second(), now.milliSecond()));
         }
     }
 
@@ -193,7 +202,7 @@ class ReaderModuleJobsTest {
             try (ThBase th = brm.createTagHandler(first)) {
                 assertInstanceOf(ThIso15693.class, th);
                 assertEquals(ThBase.TypeIso15693, th.tagHandlerType());
-                assertEquals(0, th.readMultipleBlocks(0, 1, new LongRef(), new DataBuffer()));
+                assertWriteThenRead(th, "11223344");
             }
 
             BrmItem second = brm.popItem();
@@ -202,9 +211,20 @@ class ReaderModuleJobsTest {
                 assertInstanceOf(ThEpcClass1Gen2.class, th);
                 assertEquals(ThBase.TypeEpcClass1Gen2, th.tagHandlerType());
                 assertArrayEquals(second.tag().idd(), th.idd());
+                assertWriteThenRead(th, "A1B2C3D4");
             }
             assertNull(brm.popItem());
         }
+    }
+
+    /** Block 2 of the tag, written through its handler, reads back the same four bytes. */
+    static void assertWriteThenRead(ThBase th, String block) {
+        assertEquals(0, th.writeMultipleBlocks(2, 1, 4, DataBuffer.fromHexString(block)));
+        LongRef blockSize = new LongRef();
+        DataBuffer data = new DataBuffer();
+        assertEquals(0, th.readMultipleBlocks(2, 1, blockSize, data));
+        assertEquals(4, blockSize.getValue());
+        assertEquals(block, data.toHexString());
     }
 
     @Test

@@ -25,6 +25,16 @@ public class DateTime {
     public DateTime() {
     }
 
+    public DateTime(int year, int month, int day, int hour, int minute, int second, int milliSecond) {
+        m_year = year;
+        m_month = month;
+        m_day = day;
+        m_hour = hour;
+        m_minute = minute;
+        m_second = second;
+        m_milliSecond = milliSecond;
+    }
+
     public void clear() {
         m_year = 0;
         m_month = 0;
@@ -33,5 +43,33 @@ public class DateTime {
         m_minute = 0;
         m_second = 0;
         m_milliSecond = 0;
+    }
+
+    public int year() {
+        return m_year;
+    }
+
+    public int month() {
+        return m_month;
+    }
+
+    public int day() {
+        return m_day;
+    }
+
+    public int hour() {
+        return m_hour;
+    }
+
+    public int minute() {
+        return m_minute;
+    }
+
+    public int second() {
+        return m_second;
+    }
+
+    public int milliSecond() {
+        return m_milliSecond;
     }
 }

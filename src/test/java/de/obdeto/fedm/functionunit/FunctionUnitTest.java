@@ -34,8 +34,8 @@ class FunctionUnitTest {
         assertTrue(ext.getHandle() > 0);
 
         Funit funit = ext.funit();
-        assertNull(funit.createHfMuxSingle_1to8(1)); // the stand-in builds no units
-        assertNull(funit.createHfAntDynamic(2, null));
+        FunitHfMuxSingle mux = funit.createHfMuxSingle_1to8(1);
+        assertEquals(FunitElement.TypeHfMuxSingle, mux.type());
         List<FunitElement> antennas = funit.allAntennas();
         assertTrue(antennas.isEmpty());
         assertNotSame(antennas, funit.allAntennas()); // a fresh list on every call
