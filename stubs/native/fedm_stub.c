@@ -529,11 +529,9 @@ JNIEXPORT jint JNICALL Java_de_obdeto_fedm_taghandler_ThBase_nativeTransponderTy
 typedef struct { unsigned char size[MAX_BLOCKS]; jbyte data[MAX_BLOCKS][MAX_BLOCK_SIZE]; } memory_t;
 static memory_t memories[MAX_TAGS];             /* memories[i] is the memory of tags[i] */
 
-/* The memory of the field's tag that handler (readerHandle, id) stands for, or NULL. Caller locks. */
-static memory_t *memory_of(int readerHandle, int id) {
+/* The memory of the field's tag that the handler stands for, or NULL. Caller locks. */
+static memory_t *memory_of(const th_t *th) {
     load_tags();
-    const th_t *th = id > 0 ? &handlers[(id - 1) % MAX_TH] : NULL;
-    if (th == NULL || th->id != id || th->reader != readerHandle) return NULL;
     for (int i = 0; i < tag_count; i++)
         if (tags[i].len == th->tag.len && memcmp(tags[i].idd, th->tag.idd, th->tag.len) == 0) return &memories[i];
     return NULL;
@@ -542,9 +540,11 @@ static memory_t *memory_of(int readerHandle, int id) {
 /* Answers the blocks with the size of the first one; a block never written reads as 4 zero bytes. */
 JNIEXPORT jint JNICALL Java_de_obdeto_fedm_taghandler_ThBase_nativeReadMultipleBlocks(JNIEnv *env, jobject self, jint readerHandle, jint id, jlong first, jlong count, jobject blockSize, jobject data) {
     if (first < 0 || count < 0 || first + count > MAX_BLOCKS) return STATUS(TagAddrError);
+    th_t th;
+    if (!find_handler(readerHandle, id, &th)) return STATUS(NoTag);
     jbyte buf[MAX_BLOCKS * MAX_BLOCK_SIZE];
     pthread_mutex_lock(&lock);
-    memory_t *m = memory_of(readerHandle, id);
+    memory_t *m = memory_of(&th);
     int size = m != NULL && count > 0 && m->size[first] > 0 ? m->size[first] : 4;
     for (int i = 0; m != NULL && i < count; i++)
         memcpy(buf + i * size, m->data[first + i], size);
@@ -568,8 +568,10 @@ JNIEXPORT jint JNICALL Java_de_obdeto_fedm_taghandler_ThBase_nativeWriteMultiple
         return STATUS(TagDataFalse);
     jbyte buf[MAX_BLOCKS * MAX_BLOCK_SIZE];
     (*env)->GetByteArrayRegion(env, bytes, 0, (jsize)(count * blockSize), buf);
+    th_t th;
+    if (!find_handler(readerHandle, id, &th)) return STATUS(NoTag);
     pthread_mutex_lock(&lock);
-    memory_t *m = memory_of(readerHandle, id);
+    memory_t *m = memory_of(&th);
     for (int i = 0; m != NULL && i < count; i++) {
         m->size[first + i] = (unsigned char)blockSize;
         memcpy(m->data[first + i], buf + i * blockSize, blockSize);

@@ -1,4 +1,4 @@
-// Stand-in for the outside reader library's FedmIscReader (not available): a plain reader with no device behind it.
+// Stand-in for the outside reader library's FedmIscReader (not available): a plain reader with no device behind it; 0xB0 runs the inventory, 0x22 reads the buffer.
 package de.obdeto;
 
 import de.obdeto.TagHandler.FedmIscTagHandler;
@@ -97,11 +97,11 @@ public class FedmIscReader
 		return v instanceof Number n ? n.longValue() : Boolean.TRUE.equals(v) ? 1 : 0;
 	}
 
-	// commands: 0x01 inventory and 0x22 read buffer fill from the tags in the field
+	// commands: 0xB0 (ISO host command) inventory and 0x22 read buffer fill from the tags in the field
 	public int sendProtocol(byte cmd) throws FedmException, FePortDriverException, FeReaderDriverException
 	{
 		notify(m_sendListeners, true, FeHexConvert.byteToHexString(cmd));
-		if (cmd == 0x01)
+		if (cmd == (byte)0xB0)
 			inventory();
 		else if (cmd == 0x22)
 			readBuffer();

@@ -1,4 +1,4 @@
-// Stand-in for the outside reader library's FedmIscTagHandler_EPC_Class1_Gen2_IDS_SL900A (not available): a plain tag handler with no tag behind it.
+// Stand-in for the outside reader library's FedmIscTagHandler_EPC_Class1_Gen2_IDS_SL900A (not available): a plain tag handler with no tag behind it; accessFIFO's status read (sub-command 6) answers one zero byte.
 package de.obdeto.TagHandler;
 
 import de.obdeto.FePortDriverException;
@@ -43,7 +43,7 @@ public class FedmIscTagHandler_EPC_Class1_Gen2_IDS_SL900A extends FedmIscTagHand
 	public int initialize(String p1, DELAY_TIME p2, APP_DATA p3) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int getSensorValue(String p1, byte p2) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int openArea(String p1, byte p2, String p3) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
-	public int accessFIFO(String p1, byte p2, byte[] p3) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
+	public int accessFIFO(String p1, byte p2, byte[] p3) throws FedmException, FePortDriverException, FeReaderDriverException { m_payload = new byte[p2 == 6 ? 1 : 0]; return 0; }
 
 	public static class APP_DATA
 	{

@@ -1,4 +1,4 @@
-// Stand-in for the outside reader library's FedmIscTagHandler_ISO15693 (not available): a plain tag handler with no tag behind it.
+// Stand-in for the outside reader library's FedmIscTagHandler_ISO15693 (not available): a plain tag handler with no tag behind it; getSystemInformation answers the tag's IDD as its uid.
 package de.obdeto.TagHandler;
 
 import de.obdeto.FePortDriverException;
@@ -15,7 +15,7 @@ public class FedmIscTagHandler_ISO15693 extends FedmIscTagHandler
 	public int lockAFI() throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int writeDSFID(byte p1) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int lockDSFID() throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
-	public int getSystemInformation(FedmIscTagHandler_ISO15693_TagInfoResult p1) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
+	public int getSystemInformation(FedmIscTagHandler_ISO15693_TagInfoResult p1) throws FedmException, FePortDriverException, FeReaderDriverException { p1.uid = getUid(); return 0; }
 	public int getMultipleBlockSecurityStatus(int p1, int p2, FedmIscTagHandler_Result p3) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int authenticate(byte p1, byte p2, byte p3, int p4, byte[] p5, FedmIscTagHandler_Result p6) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int challenge(byte p1, byte p2, byte p3, int p4, byte[] p5) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }

@@ -1,4 +1,4 @@
-// Stand-in for the outside reader library's FedmIscTagHandler_ISO15693_STM_M24LR64R (not available): a plain tag handler with no tag behind it.
+// Stand-in for the outside reader library's FedmIscTagHandler_ISO15693_STM_M24LR64R (not available): a plain tag handler with no tag behind it; blocks written are kept as in FedmIscTagHandler.
 package de.obdeto.TagHandler;
 
 import de.obdeto.FePortDriverException;
@@ -8,7 +8,6 @@ import de.obdeto.FedmException;
 public class FedmIscTagHandler_ISO15693_STM_M24LR64R extends FedmIscTagHandler_ISO15693_STM
 {
 	public int readMultipleBlocksWithSecStatus(int p1, int p2, FedmIscTagHandler_Result p3) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
-	public int writeMultipleBlocks(int p1, int p2, int p3, byte[] p4) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int lockMultipleBlocks(int p1, int p2) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int getMultipleBlockSecurityStatus(int p1, int p2, FedmIscTagHandler_Result p3) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }
 	public int writeSectorPassword(byte p1, String p2) throws FedmException, FePortDriverException, FeReaderDriverException { return 0; }

@@ -19,7 +19,7 @@ class TagHandlerTest
 	{
 		ReaderModule r = connected();
 		assertEquals(List.of(), r.ITag.getTagList());		// no inventory yet
-		assertEquals(0, r.ICmd.sendProtocol((byte)0x01));
+		assertEquals(0, r.ICmd.sendProtocol((byte)0xB0));	// ISO host command: inventory
 
 		List<TH_Base> tags = r.ITag.getTagList();
 		assertEquals(2, tags.size());
@@ -28,14 +28,28 @@ class TagHandlerTest
 		assertEquals("E004010012345678", iso.getIDD());
 		TH_ISO15693_TagInfoResult info = new TH_ISO15693_TagInfoResult();
 		assertEquals(0, iso.getSystemInformation(info));
-		TH_Result result = new TH_Result();
-		assertEquals(0, iso.readMultipleBlocks(0, 2, result));
-		assertNull(result.data);							// no data read
+		assertEquals("E004010012345678", info.uid);
+		assertEquals(0, iso.writeMultipleBlocks(1, 1, 4, new byte[] { 1, 2, 3, 4 }));
 
 		TH_EPC_Class1_Gen2 epc = assertInstanceOf(TH_EPC_Class1_Gen2.class, tags.get(1));
 		assertEquals(TH_Base.TYPE_EPC_CLASS1_GEN2, epc.getTagHandlerType());
 		assertEquals("EPC Class1 Gen2", epc.getTagName());
 		assertEquals("3008E2801160600002", epc.getIDD());
+		assertEquals(0, epc.writeMultipleBlocks(1, 1, 2, new byte[] { 5, 6 }));
+
+		assertEquals(0, r.ICmd.sendProtocol((byte)0xB0));	// new handlers, same tag memory
+		tags = r.ITag.getTagList();
+		TH_Result result = new TH_Result();
+		assertEquals(0, tags.get(0).readMultipleBlocks(0, 2, result));
+		assertEquals(4, result.blockSize);
+		assertArrayEquals(new byte[] { 0, 0, 0, 0, 1, 2, 3, 4 }, result.data);	// block 0 never written
+		assertEquals(0, tags.get(1).readMultipleBlocks(1, 1, result));
+		assertEquals(2, result.blockSize);
+		assertArrayEquals(new byte[] { 5, 6 }, result.data);
+
+		TH_ISO14443_4 card = new TH_ISO14443_4(new FedmIscTagHandler_ISO14443_4());
+		assertEquals(0, card.apdu(new byte[] { 0x00, (byte)0xA4, 0x04, 0x00 }, result));
+		assertArrayEquals(new byte[0], result.data);
 	}
 
 	@Test
