@@ -63,10 +63,14 @@ public class IAsyncGroup {
             opt.setKeepAliveIntervalTime(m_opt.getKeepAliveIntervalTime());
 
             // The listener is assigned before the task starts so that early callbacks find it. If
-            // startAsyncTask throws, the listener stays assigned and later starts report -151
-            // until stop() clears it.
+            // startAsyncTask throws, the listener is cleared again.
             m_NotificationListener = notificationListener;
-            m_Reader.startAsyncTask(3, m_InnerSubscriber, opt);
+            try {
+                m_Reader.startAsyncTask(3, m_InnerSubscriber, opt);
+            } catch (Exception ex) {
+                m_NotificationListener = null;
+                throw ex;
+            }
         } catch (FedmException ex) {
             throw new FeException(ex);
         } catch (FePortDriverException ex) {
@@ -120,7 +124,12 @@ public class IAsyncGroup {
             opt.setAuthentKey(cryptoKey);
 
             m_NotificationListener = notificationListener;
-            m_Reader.startAsyncTask(3, m_InnerSubscriber, opt);
+            try {
+                m_Reader.startAsyncTask(3, m_InnerSubscriber, opt);
+            } catch (Exception ex) {
+                m_NotificationListener = null;
+                throw ex;
+            }
         } catch (FedmException ex) {
             throw new FeException(ex);
         } catch (FePortDriverException ex) {
@@ -145,10 +154,15 @@ public class IAsyncGroup {
             opt.setInventoryTimeout(invetoryTimeout);
 
             m_InventoryListener = inventoryListener;
-            if (withAck) {
-                m_Reader.startAsyncTask(2, m_InnerSubscriber, opt);
-            } else {
-                m_Reader.startAsyncTask(1, m_InnerSubscriber, opt);
+            try {
+                if (withAck) {
+                    m_Reader.startAsyncTask(2, m_InnerSubscriber, opt);
+                } else {
+                    m_Reader.startAsyncTask(1, m_InnerSubscriber, opt);
+                }
+            } catch (Exception ex) {
+                m_InventoryListener = null;
+                throw ex;
             }
         } catch (FedmException ex) {
             throw new FeException(ex);
@@ -190,10 +204,15 @@ public class IAsyncGroup {
             opt.setAuthentKey(cryptoKey);
 
             m_InventoryListener = inventoryListener;
-            if (withAck) {
-                m_Reader.startAsyncTask(2, m_InnerSubscriber, opt);
-            } else {
-                m_Reader.startAsyncTask(1, m_InnerSubscriber, opt);
+            try {
+                if (withAck) {
+                    m_Reader.startAsyncTask(2, m_InnerSubscriber, opt);
+                } else {
+                    m_Reader.startAsyncTask(1, m_InnerSubscriber, opt);
+                }
+            } catch (Exception ex) {
+                m_InventoryListener = null;
+                throw ex;
             }
         } catch (FedmException ex) {
             throw new FeException(ex);
