@@ -94,7 +94,7 @@ class BrmTableTest
 		raw.direction = 2;	// copied even without the flag
 		raw.isDATE = true;
 		raw.isTIMER = true;
-		raw.time = new FixedTime(2026, Calendar.DECEMBER, 25, 7, 5, 3045);
+		raw.time = new FixedTime(2026, 12, 25, 7, 5, 3045);
 
 		IBrmTableGroup.BrmTableItem item = r.IBrmTable.getItemByIndex(0);
 		assertArrayEquals(new byte[] { 1, 2, 3, 4, 5, 6, 7, 8 }, item.sectorDB.rxDB);
@@ -108,7 +108,7 @@ class BrmTableTest
 		assertEquals(2026, time.dateAndTime.get(Calendar.YEAR));
 		assertEquals(Calendar.DECEMBER, time.dateAndTime.get(Calendar.MONTH));
 		assertEquals(25, time.dateAndTime.get(Calendar.DAY_OF_MONTH));
-		assertTrue(time.getDate().endsWith("-25"));
+		assertEquals("2026-12-25", time.getDate());
 		assertEquals("07:05:03.045", time.getTime());
 	}
 

@@ -92,6 +92,7 @@ class ReaderModuleTest
 		christmas.set(Calendar.MILLISECOND, 250);
 
 		assertEquals(0, r.setSystemClock(christmas));
+		assertEquals(12, r.ICmd.getCommandParaAsInteger(" 03 10 22 02 01 00 00 "));
 		assertEquals(25, r.ICmd.getCommandParaAsInteger(" 03 10 22 03 01 00 00 "));
 		Calendar back = r.getSystemClock();
 		assertEquals(2026, back.get(Calendar.YEAR));

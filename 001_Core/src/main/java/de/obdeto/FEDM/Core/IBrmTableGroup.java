@@ -174,7 +174,7 @@ public class IBrmTableGroup {
 
                 if (this.isDateValid) {
                     dateAndTime.set(Calendar.YEAR, tableItem.time.getYear());
-                    dateAndTime.set(Calendar.MONTH, tableItem.time.getMonth());
+                    dateAndTime.set(Calendar.MONTH, tableItem.time.getMonth() - 1);
                     dateAndTime.set(Calendar.DAY_OF_MONTH, tableItem.time.getDay());
                 }
                 if (this.isTimerValid) {
@@ -223,7 +223,7 @@ public class IBrmTableGroup {
                 if (day.length() == 1) {
                     day = '0' + day;
                 }
-                String month = Integer.toString(dateAndTime.get(Calendar.MONTH));
+                String month = Integer.toString(dateAndTime.get(Calendar.MONTH) + 1);
                 if (month.length() == 1) {
                     month = '0' + month;
                 }

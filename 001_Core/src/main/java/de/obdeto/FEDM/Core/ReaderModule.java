@@ -445,9 +445,8 @@ public class ReaderModule
 		// The year is sent as century and year-in-century bytes, so 2024 becomes 20 and 24.
 		ICmd.setCommandPara( " 03 10 22 00 01 00 00 ", systemClock.get( java.util.Calendar.YEAR ) / 100 );
 		ICmd.setCommandPara( " 03 10 22 01 01 00 00 ", systemClock.get( java.util.Calendar.YEAR ) % 100 );
-		// Calendar.MONTH is zero-based. The same raw value is read back into MONTH by
-		// Get_0x88_SystemClock, so the round trip is consistent.
-		ICmd.setCommandPara( " 03 10 22 02 01 00 00 ", systemClock.get( java.util.Calendar.MONTH ) );
+		// Calendar.MONTH is zero-based, the reader's month one-based.
+		ICmd.setCommandPara( " 03 10 22 02 01 00 00 ", systemClock.get( java.util.Calendar.MONTH ) + 1 );
 		ICmd.setCommandPara( " 03 10 22 03 01 00 00 ", systemClock.get( java.util.Calendar.DAY_OF_MONTH ) );
 		// Field 04 of the extended clock block is always written as 0 and is not read back.
 		ICmd.setCommandPara( " 03 10 22 04 01 00 00 ", (byte)0 );
@@ -483,7 +482,7 @@ public class ReaderModule
 			
 			// This rebuilds the year from its two bytes, so 20 and 24 give 2024.
 			result.set( java.util.Calendar.YEAR, cmdCentury * 100 + cmdYear );
-			result.set( java.util.Calendar.MONTH, cmdMonth );
+			result.set( java.util.Calendar.MONTH, cmdMonth - 1 );
 			result.set( java.util.Calendar.DAY_OF_MONTH, cmdDayOfWeek );
 			result.set( java.util.Calendar.HOUR_OF_DAY, cmdHours );
 			result.set( java.util.Calendar.MINUTE, cmdMinutes );
