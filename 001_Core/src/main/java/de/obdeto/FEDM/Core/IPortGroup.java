@@ -332,7 +332,7 @@ public class IPortGroup
             {
                 // Authentication has to succeed before readReaderInfo; if it throws,
                 // readReaderInfo is skipped and the port is closed.
-                readerAuthentication(authMode, password);
+                m_Reader.readerAuthentication(authMode, password);
                 m_Reader.readReaderInfo();
             }
             catch (FedmException fe)
