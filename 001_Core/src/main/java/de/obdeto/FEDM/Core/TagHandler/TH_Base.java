@@ -271,11 +271,11 @@ public class TH_Base {
                 result.blockSize = thResult.blockSize;
                 // Either array can stay null on its own while ret is 0, so both need their own
                 // null check.
-                if (thResult.securityStatus.length > 0) {
+                if (thResult.securityStatus != null && thResult.securityStatus.length > 0) {
                     result.securityStatus = (byte[])Array.newInstance(byte.class, thResult.securityStatus.length);
                     System.arraycopy(thResult.securityStatus, 0, result.securityStatus, 0, thResult.securityStatus.length);
                 }
-                if (thResult.data.length > 0) {
+                if (thResult.data != null && thResult.data.length > 0) {
                     result.data = (byte[])Array.newInstance(byte.class, thResult.data.length);
                     System.arraycopy(thResult.data, 0, result.data, 0, thResult.data.length);
                 }
