@@ -41,8 +41,8 @@ public class UsbManager {
 	protected UsbManager()
 	{
 		try {
-			// If the driver fails here, mFeUsbLib stays null and any later scan throws a
-			// NullPointerException instead of an FeException.
+			// If the driver fails here, mFeUsbLib stays null and a later scan tries to
+			// open it again.
 			mFeUsbLib = new FeUsb();
 		} catch (FePortDriverException e) {
 			// USB driver not available; mFeUsbLib stays null
@@ -96,6 +96,9 @@ public class UsbManager {
 
 		try
 		{
+			if (mFeUsbLib == null)
+				mFeUsbLib = new FeUsb();
+
 			// flags takes one of the SCAN_ constants and is passed on to the driver unchanged.
 			mFeUsbLib.scan(flags, null); 
 
