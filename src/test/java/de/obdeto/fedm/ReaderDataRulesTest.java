@@ -253,6 +253,7 @@ class ReaderDataRulesTest {
         assertFalse(item.scannerId().isValid());
         assertFalse(item.direction().isValid());
         assertFalse(item.mac().isValid());
+        assertFalse(new BrmItem().mac().isValid());
         assertFalse(item.dataBlocks().isValid());
         assertFalse(item.antennas().isValid());
 

@@ -138,10 +138,13 @@ public class BrmItem {
         }
 
         /**
-         * Valid when any of the first six bytes is non-zero. m_macAddress must hold at least six
-         * bytes, or the indexing throws.
+         * Valid when any of the first six bytes is non-zero. A null m_macAddress counts as absent;
+         * a non-null one must hold at least six bytes, or the indexing throws.
          */
         public boolean isValid() {
+            if (m_macAddress == null) {
+                return false;
+            }
             for (int i = 0; i < 6; i++) {
                 if (m_macAddress[i] != 0) {
                     return true;
