@@ -12,7 +12,7 @@ import static de.obdeto.FEDM.Core.TestReaders.assertRefused;
 import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J6 asynchronous inventory and notification (IAsyncGroup). */
+/** Asynchronous inventory and notification (IAsyncGroup). */
 class AsyncTest
 {
 	private static final IInventoryListener IGNORE_TAGS = (count, tags) -> { };

@@ -13,7 +13,7 @@ import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static de.obdeto.FEDM.Core.TestReaders.sentProtocols;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J5 buffered read mode (IBrmTableGroup). */
+/** Buffered read mode (IBrmTableGroup). */
 class BrmTableTest
 {
 	@Test

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J3 reader info and diagnostic (IInfoGroup): the reader's objects are wrapped section by section. */
+/** Reader info and diagnostic (IInfoGroup): the reader's objects are wrapped section by section. */
 class InfoTest
 {
 	@Test

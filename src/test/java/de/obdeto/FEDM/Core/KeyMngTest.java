@@ -8,7 +8,7 @@ import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static de.obdeto.FEDM.Core.TestReaders.sentProtocols;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J7 key management (IKeyMngGroup): each key goes into the reader's fields, then one command is sent. */
+/** Key management (IKeyMngGroup): each key goes into the reader's fields, then one command is sent. */
 class KeyMngTest
 {
 	@Test

@@ -9,7 +9,7 @@ import static de.obdeto.FEDM.Core.TestReaders.assertRefused;
 import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J8 protocol logging (ILogGroup). */
+/** Protocol logging (ILogGroup). */
 class LogTest
 {
 	private static final ILogGroup.EventID AS_STRING = ILogGroup.EventID.TRANSCEIVE_AS_STRING;

@@ -14,7 +14,7 @@ import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static de.obdeto.FEDM.Core.TestReaders.sentProtocols;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J1 create/destroy, J2 connect, J4 commands and the ReaderModule helpers. */
+/** Create/destroy, connect, commands and the ReaderModule helpers. */
 class ReaderModuleTest
 {
 	@Test

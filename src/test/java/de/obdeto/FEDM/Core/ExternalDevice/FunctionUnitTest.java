@@ -7,7 +7,7 @@ import static de.obdeto.FEDM.Core.TestReaders.assertRefused;
 import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J9 external devices: function units and their children (IExtDeviceGroup.createChildFunctionUnit). */
+/** External devices: function units and their children (IExtDeviceGroup.createChildFunctionUnit). */
 class FunctionUnitTest
 {
 	@Test

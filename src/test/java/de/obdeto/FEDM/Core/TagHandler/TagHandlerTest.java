@@ -11,7 +11,7 @@ import java.util.List;
 import static de.obdeto.FEDM.Core.TestReaders.connected;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J10 tag handlers: the TH_ wrappers ITagGroup.getTagList() gives after an inventory. */
+/** Tag handlers: the TH_ wrappers ITagGroup.getTagList() gives after an inventory. */
 class TagHandlerTest
 {
 	@Test

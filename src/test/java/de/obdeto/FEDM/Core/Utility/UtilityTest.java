@@ -6,7 +6,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J11 utilities: hex conversion, the USB scan and the native library versions. */
+/** Utilities: hex conversion, the USB scan and the native library versions. */
 class UtilityTest
 {
 	@Test
