@@ -8,7 +8,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-/** Shared setup of the 001_Core tests: a module connected to the stand-in reader. */
+/** Shared setup of the de.obdeto.FEDM.Core tests: a module connected to the stand-in reader. */
 public final class TestReaders
 {
 	private TestReaders() { }
