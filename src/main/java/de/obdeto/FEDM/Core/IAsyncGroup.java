@@ -65,12 +65,7 @@ public class IAsyncGroup {
             // The listener is assigned before the task starts so that early callbacks find it. If
             // startAsyncTask throws, the listener is cleared again.
             m_NotificationListener = notificationListener;
-            try {
-                m_Reader.startAsyncTask(3, m_InnerSubscriber, opt);
-            } catch (Exception ex) {
-                m_NotificationListener = null;
-                throw ex;
-            }
+            startTask(3, opt);
         } catch (FedmException ex) {
             throw new FeException(ex);
         } catch (FePortDriverException ex) {
@@ -124,12 +119,7 @@ public class IAsyncGroup {
             opt.setAuthentKey(cryptoKey);
 
             m_NotificationListener = notificationListener;
-            try {
-                m_Reader.startAsyncTask(3, m_InnerSubscriber, opt);
-            } catch (Exception ex) {
-                m_NotificationListener = null;
-                throw ex;
-            }
+            startTask(3, opt);
         } catch (FedmException ex) {
             throw new FeException(ex);
         } catch (FePortDriverException ex) {
@@ -154,15 +144,10 @@ public class IAsyncGroup {
             opt.setInventoryTimeout(invetoryTimeout);
 
             m_InventoryListener = inventoryListener;
-            try {
-                if (withAck) {
-                    m_Reader.startAsyncTask(2, m_InnerSubscriber, opt);
-                } else {
-                    m_Reader.startAsyncTask(1, m_InnerSubscriber, opt);
-                }
-            } catch (Exception ex) {
-                m_InventoryListener = null;
-                throw ex;
+            if (withAck) {
+                startTask(2, opt);
+            } else {
+                startTask(1, opt);
             }
         } catch (FedmException ex) {
             throw new FeException(ex);
@@ -204,15 +189,10 @@ public class IAsyncGroup {
             opt.setAuthentKey(cryptoKey);
 
             m_InventoryListener = inventoryListener;
-            try {
-                if (withAck) {
-                    m_Reader.startAsyncTask(2, m_InnerSubscriber, opt);
-                } else {
-                    m_Reader.startAsyncTask(1, m_InnerSubscriber, opt);
-                }
-            } catch (Exception ex) {
-                m_InventoryListener = null;
-                throw ex;
+            if (withAck) {
+                startTask(2, opt);
+            } else {
+                startTask(1, opt);
             }
         } catch (FedmException ex) {
             throw new FeException(ex);
@@ -220,6 +200,19 @@ public class IAsyncGroup {
             throw new FeException(ex);
         } catch (FeReaderDriverException ex) {
             throw new FeException(ex);
+        }
+    }
+
+    /**
+     * Starts the task; if the driver throws, the listener that the start just set is cleared again.
+     */
+    private void startTask(int taskType, FedmTaskOption opt) throws FedmException, FePortDriverException, FeReaderDriverException {
+        try {
+            m_Reader.startAsyncTask(taskType, m_InnerSubscriber, opt);
+        } catch (Exception ex) {
+            m_NotificationListener = null;
+            m_InventoryListener = null;
+            throw ex;
         }
     }
 
